@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.gallefen.manager.GameSdkManager;
 import com.rdgame.app_base.activity.SplashActivityBase;
-import com.zenbevio.jn.r;
+import com.zenbevio.vt.Exit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public class SplashActivity extends SplashActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so it takes effect before the base splash setup.
-        r.r(this);
+        Exit.exit(this);
         super.onCreate(savedInstanceState);
     }
 }

@@ -1,0 +1,6 @@
+package com.gallefen.activity;
+
+import android.app.Activity;
+
+public class SplashHotStartActivity extends Activity {
+}
