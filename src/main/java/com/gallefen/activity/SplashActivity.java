@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.gallefen.manager.GameSdkManager;
 import com.rdgame.app_base.activity.SplashActivityBase;
+import com.rdgame.app_base.manager.RDAppManager;
 import com.zenbevio.vt.Exit;
 
 import org.json.JSONException;
@@ -22,7 +23,7 @@ public class SplashActivity extends SplashActivityBase {
         goMainActivity();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("type", 10002);
+            jsonObject.put("type", RDAppManager.NOTICE_INSERT_AD);
             JSONObject paramobject = new JSONObject();
             // Param type 4 is the value AdSdkManager.showInsertAd ignores, so this notice never
             // triggers a full-screen video.

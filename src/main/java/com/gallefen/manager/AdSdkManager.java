@@ -109,7 +109,7 @@ public class AdSdkManager extends GameAdBase {
                     public void onAdShow() {
                         JSONObject jsonObject = new JSONObject();
                         try {
-                            jsonObject.put("type", 10010);
+                            jsonObject.put("type", RDAppManager.NOTICE_EVENT);
                             jsonObject.put("subType", 0);
                             jsonObject.put("eventId", "custom_screen_inter");
                             JSONObject infoObject = new JSONObject();
@@ -158,7 +158,7 @@ public class AdSdkManager extends GameAdBase {
             public void onAdShow() {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("type", 10010);
+                    jsonObject.put("type", RDAppManager.NOTICE_EVENT);
                     jsonObject.put("subType", 0);
                     jsonObject.put("eventId", "custom_pic_inter");
                     JSONObject infoObject = new JSONObject();

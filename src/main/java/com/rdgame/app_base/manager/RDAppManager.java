@@ -12,8 +12,8 @@ import engine.GameEngine;
  */
 public abstract class RDAppManager {
 
-    private static final int NOTICE_INSERT_AD = 10002;
-    private static final int NOTICE_EVENT = 10010;
+    public static final int NOTICE_INSERT_AD = 10002;
+    public static final int NOTICE_EVENT = 10010;
 
     public void init(Activity activity) {
     }
